@@ -1,0 +1,7 @@
+package lormelor.kamenriderlib.Interface;
+
+public interface TimerInterface {
+    int advanceTimeA(long gameTime);
+    float getPartialTick();
+    void setPartialTick(float pPartialTick);
+}

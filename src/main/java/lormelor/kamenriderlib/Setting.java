@@ -1,0 +1,7 @@
+package lormelor.kamenriderlib;
+
+public class Setting {
+    public static class PlayerAnimator {
+        public static  boolean OPEN_PLAYER_ANIMATOR_CAMERA_FOLLOW = true;
+    }
+}

@@ -1,0 +1,7 @@
+package lormelor.kamenriderlib.api.gson;
+
+import net.minecraftforge.fml.common.Mod;
+
+@Mod.EventBusSubscriber(bus = Mod.EventBusSubscriber.Bus.MOD)
+public class RegistryHandler {
+}

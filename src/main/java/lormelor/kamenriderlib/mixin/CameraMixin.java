@@ -1,0 +1,88 @@
+package lormelor.kamenriderlib.mixin;
+
+import dev.kosmx.playerAnim.api.TransformType;
+import dev.kosmx.playerAnim.core.impl.AnimationProcessor;
+import dev.kosmx.playerAnim.core.util.Vec3f;
+import dev.kosmx.playerAnim.impl.IAnimatedPlayer;
+
+import lormelor.kamenriderlib.Setting;
+import lormelor.kamenriderlib.util.RenderUtil;
+
+import net.minecraft.client.Camera;
+import net.minecraft.client.Minecraft;
+import net.minecraft.client.player.LocalPlayer;
+import net.minecraft.util.Mth;
+import net.minecraft.world.entity.Entity;
+import net.minecraft.world.entity.player.Player;
+import net.minecraft.world.level.BlockGetter;
+import net.minecraft.world.phys.Vec2;
+import net.minecraft.world.phys.Vec3;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+
+import org.joml.Vector3f;
+import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
+import org.spongepowered.asm.mixin.injection.At;
+import org.spongepowered.asm.mixin.injection.Inject;
+import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
+
+/**
+ * Shifts the first-person camera so it follows the animated head and body position while an
+ * animation plays.
+ */
+@Mixin(Camera.class)
+@OnlyIn(Dist.CLIENT)
+public abstract class CameraMixin {
+
+    @Shadow private Vec3 f_90552_;
+
+    @Shadow protected abstract void m_90584_(double x, double y, double z);
+
+
+    /**
+     * Runs right after setup has placed the camera, so the offset is added to the final position
+     * instead of being overwritten.
+     */
+    @Inject(method = "setup",
+            at = @At(value = "INVOKE", target = "Lnet/minecraft/client/Camera;setPosition(DDD)V",
+                    shift = At.Shift.AFTER)
+    )
+    public void applyAnimation(BlockGetter level, Entity cameraEntity, boolean detached, boolean thirdPersonReverse, float partialTick, CallbackInfo ci) {
+
+
+        // Both casts are needed: one for the animator API, one to reach the player model's head
+        // part.
+        if (cameraEntity instanceof IAnimatedPlayer player&&cameraEntity instanceof Player playerAnim) {
+            if (player.playerAnimator_getAnimation().isActive() && Setting.PlayerAnimator.OPEN_PLAYER_ANIMATOR_CAMERA_FOLLOW){
+
+                AnimationProcessor anim = player.playerAnimator_getAnimation();
+                // The head's current model pivot is the fallback, so joints the animation does not
+                // drive keep their pose.
+                Vec3f pos = anim.get3DTransform("head",TransformType.POSITION,new Vec3f(RenderUtil.getPlayerHead(playerAnim).f_104200_,RenderUtil.getPlayerHead(playerAnim).f_104201_,RenderUtil.getPlayerHead(playerAnim).f_104202_));
+                Vec3f posBody = anim.get3DTransform("body", TransformType.POSITION, Vec3f.ZERO);
+                Vector3f position = new Vector3f((float) pos.getX(), (float) pos.getY(), (float) pos.getZ());
+                // Model units are sixteenths of a block; dividing by -16, 16, -16 converts to
+                // blocks and flips X and Z from model space into world orientation.
+                position.add(new Vector3f(((float)posBody.getX()), ((float)posBody.getY()), ((float)posBody.getZ()))).div(-16,16,-16);
+                // Yaw comes from the local player's body rotation, not from the camera entity.
+                LocalPlayer players = Minecraft.m_91087_().f_91074_;
+                Vec2 vec2 = new Vec2(0, players.f_20883_);
+                float yRot = vec2.f_82471_;
+                // forward and sideways directions of the body on the horizontal plane
+                float f = Mth.m_14089_((yRot + 90.0F) * 0.017453292F);
+                // Forward and side vectors are rotated by yaw plus 90 degrees, so model Z maps to
+                // forward and model X to sideways.
+                float f1 = Mth.m_14031_((yRot + 90.0F) * 0.017453292F);
+                Vec3 vec31 = new Vec3(f, 0.0, f1);
+                Vec3 vec33 = new Vec3(-f1, 0.0, f);
+                double x = vec31.f_82479_ * position.z + vec33.f_82479_ * position.x;
+                double z = vec31.f_82481_ * position.z + vec33.f_82481_ * position.x;
+
+                // Offsets from the position setPosition just stored, so the result never
+                // accumulates across frames.
+                this.m_90584_(this.f_90552_.f_82479_ + x, this.f_90552_.f_82480_ + (double)position.y, this.f_90552_.f_82481_ + z);
+            }
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package lormelor.kamenriderlib.rider;
+
+/**
+ * Has no constants yet.
+ */
+public enum Rider {
+
+    ;
+}

@@ -1,0 +1,7 @@
+package lormelor.kamenriderlib.rider;
+
+/**
+ * Has no members yet.
+ */
+public class RiderType {
+}

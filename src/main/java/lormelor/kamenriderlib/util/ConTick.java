@@ -1,0 +1,55 @@
+package lormelor.kamenriderlib.util;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Subclass of UserTick that drives tickManage from both server and client END-phase ticks, so an
+ * integrated game can advance it twice per tick.
+ */
+public class ConTick extends UserTick {
+
+    public ConTick() {
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    public ConTick(int tickStopMax) {
+        this.tickMinStopMax = 0;
+        this.tickStopMax = tickStopMax;
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    public ConTick(double tickMinStopMax) {
+        this.tickStopMax = 0;
+        this.tickMinStopMax = tickMinStopMax;
+        MinecraftForge.EVENT_BUS.register(this);
+    }
+
+    @SubscribeEvent
+    public void tick(TickEvent.ServerTickEvent event) {
+        // Runs only while a client instance exists and the game is not paused; the inner phase
+        // test repeats the outer one.
+        if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+            if (!Minecraft.m_91087_().m_91104_()) {
+                if (event.phase == TickEvent.Phase.END) {
+                    tickManage();
+                }
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public void tick(TickEvent.ClientTickEvent event) {
+        // Same gating as the server handler, plus a logical-client side check.
+        if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+            if (!Minecraft.m_91087_().m_91104_()) {
+                if (event.phase == TickEvent.Phase.END && event.side.isClient()) {
+                    tickManage();
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,69 @@
+package lormelor.kamenriderlib.util;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Repeating task driven by the Neo tick events. Server and client keep separate countdowns from
+ * the same start value.
+ */
+public class NeoTickTask {
+
+	Runnable runnable;
+	int tick;
+	int tickClient;
+	float interval;
+	IEventBus bus;
+
+	public NeoTickTask(Runnable runnable, int isGoTcik, float interval, IEventBus bus) {
+		this.runnable = runnable;
+		this.tick = isGoTcik;
+		this.tickClient = isGoTcik;
+		this.interval = interval;
+		this.bus = bus;
+		bus.register(this);
+	}
+
+	public NeoTickTask(Runnable runnable, int isGoTcik, float interval) {
+		this(runnable, isGoTcik, interval, MinecraftForge.EVENT_BUS);
+	}
+
+	@SubscribeEvent
+	public void tickNeoServer(NeoServerTickEvent event) {
+		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+			if (!Minecraft.m_91087_().m_91104_()) {
+				// Counts down to zero and stays there; a negative start is never decremented and
+				// never unregisters.
+				tick = tick > 0 ? tick - 1 : tick;
+				// Float modulo: with a start of 10 and an interval of 5, the task runs at 5 and at
+				// 0. An interval of 0 gives NaN, so it never runs.
+				if (tick % interval == 0) {
+					runnable.run();
+				}
+				// The final run at zero happens before unregistering.
+				if (tick == 0) {
+					bus.unregister(this);
+				}
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public void tickNeoClient(NeoClientTickEvent event) {
+		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END && event.side.isClient()) {
+			if (!Minecraft.m_91087_().m_91104_()) {
+				tickClient = tickClient > 0 ? tickClient - 1 : tickClient;
+				if (tickClient % interval == 0) {
+					runnable.run();
+				}
+				if (tickClient == 0) {
+					bus.unregister(this);
+				}
+			}
+		}
+	}
+
+}

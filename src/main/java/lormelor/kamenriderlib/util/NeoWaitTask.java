@@ -1,0 +1,61 @@
+package lormelor.kamenriderlib.util;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * One-shot delay on the Neo tick events; server and client each count down separately and each
+ * fires once.
+ */
+public class NeoWaitTask {
+
+    Runnable runnable;
+    int delayTick;
+    int delayClientTick;
+    IEventBus bus;
+
+    public NeoWaitTask(IEventBus bus, Runnable runnable, int delayisGoTick) {
+        this.runnable = runnable;
+        this.delayTick = delayisGoTick;
+        this.delayClientTick = delayisGoTick;
+        this.bus = bus;
+        bus.register(this);
+    }
+
+    public NeoWaitTask(Runnable runnable, int delayisGoTick) {
+        this(MinecraftForge.EVENT_BUS, runnable, delayisGoTick);
+    }
+
+    @SubscribeEvent
+    public void tickNeoServer(NeoServerTickEvent event) {
+        if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+            if (!Minecraft.m_91087_().m_91104_()) {
+                // A start of 0 or below fires on the first unpaused tick.
+                delayTick = delayTick > 0 ? delayTick - 1 : 0;
+                if (delayTick <= 0) {
+                    // Runs before unregistering. Because both handlers are registered, the
+                    // runnable can fire once per side.
+                    runnable.run();
+                    bus.unregister(this);
+                }
+            }
+        }
+    }
+
+    @SubscribeEvent
+    public void tickNeoClient(NeoClientTickEvent event) {
+        if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END && event.side.isClient()) {
+            if (!Minecraft.m_91087_().m_91104_()) {
+                delayClientTick = delayClientTick > 0 ? delayClientTick - 1 : 0;
+                if (delayClientTick <= 0) {
+                    runnable.run();
+                    bus.unregister(this);
+                }
+            }
+        }
+    }
+
+}

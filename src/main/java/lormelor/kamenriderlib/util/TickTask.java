@@ -1,0 +1,72 @@
+package lormelor.kamenriderlib.util;
+
+import net.minecraft.client.Minecraft;
+import net.minecraftforge.common.MinecraftForge;
+import net.minecraftforge.event.TickEvent;
+import net.minecraftforge.eventbus.api.IEventBus;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+/**
+ * Repeating task on the standard tick events; same countdown rules as NeoTickTask.
+ */
+public class TickTask {
+
+	Runnable runnable;
+	int tick;
+	int tickClient;
+	float interval;
+	IEventBus bus;
+
+	public TickTask(Runnable runnable, int isGoTcik, float interval, IEventBus bus) {
+		this.runnable = runnable;
+		this.tick = isGoTcik;
+		this.tickClient = isGoTcik;
+		this.interval = interval;
+		this.bus = bus;
+		bus.register(this);
+	}
+
+	public TickTask(Runnable runnable, int isGoTcik, float interval) {
+		this(runnable, isGoTcik, interval, MinecraftForge.EVENT_BUS);
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ServerTickEvent event) {
+		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+			if (!Minecraft.m_91087_().m_91104_()) {
+				if (event.phase == TickEvent.Phase.END) {
+					// Stops at zero. A negative start is never decremented, so the task never
+					// unregisters.
+					tick = tick > 0 ? tick - 1 : tick;
+					// Float modulo: a start of 6 and an interval of 3 run at 3 and at 0. An
+					// interval of 0 never matches.
+					if (tick % interval == 0) {
+						runnable.run();
+					}
+					// Reaching zero unregisters the whole object, both handlers included.
+					if (tick == 0) {
+						bus.unregister(this);
+					}
+				}
+			}
+		}
+	}
+
+	@SubscribeEvent
+	public void tick(TickEvent.ClientTickEvent event) {
+		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+			if (!Minecraft.m_91087_().m_91104_()) {
+				if (event.phase == TickEvent.Phase.END && event.side.isClient()) {
+					tickClient = tickClient > 0 ? tickClient - 1 : tickClient;
+					if (tickClient % interval == 0) {
+						runnable.run();
+					}
+					if (tickClient == 0) {
+						bus.unregister(this);
+					}
+				}
+			}
+		}
+	}
+
+}
