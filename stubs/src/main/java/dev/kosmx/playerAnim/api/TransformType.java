@@ -1,0 +1,6 @@
+// Stand-in for playerAnimator: what a transform moves.
+package dev.kosmx.playerAnim.api;
+
+public enum TransformType {
+    POSITION, ROTATION
+}

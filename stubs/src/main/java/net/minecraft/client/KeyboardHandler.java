@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: handles the keyboard.
+package net.minecraft.client;
+
+public class KeyboardHandler {
+}

@@ -1,0 +1,11 @@
+// Stand-in for Minecraft 1.20.1: the client's vertex buffers.
+package net.minecraft.client.renderer;
+
+public class RenderBuffers {
+    private final MultiBufferSource bufferSource = new MultiBufferSource() {
+    };
+
+    public MultiBufferSource m_110104_() {
+        return bufferSource;
+    }
+}

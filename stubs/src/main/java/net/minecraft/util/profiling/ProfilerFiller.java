@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: the profiler.
+package net.minecraft.util.profiling;
+
+public interface ProfilerFiller {
+}

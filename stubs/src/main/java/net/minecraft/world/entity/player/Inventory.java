@@ -1,0 +1,5 @@
+// Stand-in for Minecraft 1.20.1: a player's inventory.
+package net.minecraft.world.entity.player;
+
+public class Inventory {
+}

@@ -1,0 +1,6 @@
+// Stand-in for Forge 47: marks a member that exists on one side only.
+package net.minecraftforge.api.distmarker;
+
+public @interface OnlyIn {
+    Dist value();
+}

@@ -1,0 +1,10 @@
+// Stand-in for Forge 47 (FML): the logical side.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+    CLIENT, SERVER;
+
+    public boolean isClient() {
+        return this == CLIENT;
+    }
+}

@@ -1,0 +1,37 @@
+// Stand-in for Forge 47's network: makes the channels.
+package net.minecraftforge.network;
+
+import java.util.function.Predicate;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.network.simple.SimpleChannel;
+
+public class NetworkRegistry {
+    public static SimpleChannel newSimpleChannel(ResourceLocation name, Supplier<String> networkProtocolVersion,
+                                                 Predicate<String> clientAcceptedVersions, Predicate<String> serverAcceptedVersions) {
+        return new SimpleChannel();
+    }
+
+    public static class ChannelBuilder {
+        public static ChannelBuilder named(ResourceLocation name) {
+            return new ChannelBuilder();
+        }
+
+        public ChannelBuilder networkProtocolVersion(Supplier<String> version) {
+            return this;
+        }
+
+        public ChannelBuilder clientAcceptedVersions(Predicate<String> accepted) {
+            return this;
+        }
+
+        public ChannelBuilder serverAcceptedVersions(Predicate<String> accepted) {
+            return this;
+        }
+
+        public SimpleChannel simpleChannel() {
+            return new SimpleChannel();
+        }
+    }
+}
