@@ -5,10 +5,12 @@ import java.util.function.Function;
 import java.util.function.Supplier;
 
 import lormelor.kamenriderlib.Network.LibNewNet;
+import lormelor.kamenriderlib.client.ClientEvents;
 import lormelor.kamenriderlib.items.ItemInit;
 
 import net.minecraft.network.FriendlyByteBuf;
 import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.fml.common.Mod;
@@ -61,6 +63,9 @@ public class KamenriderLib {
         }
 
         MinecraftForge.EVENT_BUS.register(this);
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            ClientEvents.init(bus);
+        }
 
     }
 

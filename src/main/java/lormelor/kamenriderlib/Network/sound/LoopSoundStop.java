@@ -50,9 +50,9 @@ public class LoopSoundStop {
                 return;
             Player player = instance.f_91073_.m_46003_(id);
             if (player != null) {
-                // Stops only in the NEUTRAL source, keyed by the modid:type resource location
-                // built from the two strings.
-                instance.m_91106_().m_120386_(ResourceLocation.fromNamespaceAndPath(this.modid, this.type), SoundSource.NEUTRAL);
+                // Stops in the PLAYERS source, where LoopSound plays, keyed by the modid:type
+                // resource location built from the two strings.
+                instance.m_91106_().m_120386_(ResourceLocation.fromNamespaceAndPath(this.modid, this.type), SoundSource.PLAYERS);
                 // An empty string marks that no loop sound is recorded for this player.
                 player.getPersistentData().m_128359_(ModNbt.LoopSoundType.getId(), "");
             }

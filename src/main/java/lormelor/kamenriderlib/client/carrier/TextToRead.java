@@ -49,6 +49,8 @@ public class TextToRead extends RenderBase {
         poseStack.m_252781_(Axis.f_252436_.m_252977_(-camera.m_90590_() + 180));
         // Turns the text over, since font space points y down while world space points y up.
         poseStack.m_252781_(Axis.f_252529_.m_252977_(180));
+        // 居中绘制文字，全亮
+        font.m_271703_(words, -font.m_92895_(words) / 2f, tickRender, 0xFFFFFF, false, poseStack.m_85850_().m_252922_(), renderBuffers.m_110104_(), Font.DisplayMode.NORMAL, 0, 15728880);
         // 恢复矩阵状态
         poseStack.m_85849_();
 
