@@ -35,20 +35,20 @@ public class ParticleFreeData implements ParticleOptions {
         @Override
         @NotNull
         public ParticleFreeData m_5739_(ParticleType<ParticleFreeData> particleTypeIn, StringReader reader) throws CommandSyntaxException {
-            // Command syntax puts digit separators after each value, so "7 1 90 2 ..." style input
-            // needs literal characters '1' to '6' between and after the six ints.
+            // Command syntax separates the values by spaces, so "7 90 255 0 0 255 " style input
+            // needs a space after each of the six ints.
             int id = reader.readInt();
-            reader.expect('1');
+            reader.expect(' ');
             int rot = reader.readInt();
-            reader.expect('2');
+            reader.expect(' ');
             int r = reader.readInt();
-            reader.expect('3');
+            reader.expect(' ');
             int g = reader.readInt();
-            reader.expect('4');
+            reader.expect(' ');
             int b = reader.readInt();
-            reader.expect('5');
+            reader.expect(' ');
             int a = reader.readInt();
-            reader.expect('6');
+            reader.expect(' ');
             return new ParticleFreeData(particleTypeIn, id, rot, r, g, b, a);
         }
 
