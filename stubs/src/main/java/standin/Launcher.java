@@ -109,8 +109,8 @@ public class Launcher {
         }));
         AddReloadListenerEvent reload = new AddReloadListenerEvent();
         MinecraftForge.EVENT_BUS.post(reload);
-        for (SimpleJsonResourceReloadListener listener : reload.getListeners()) {
-            if (data != null) listener.reload(data);
+        if (data != null) {
+            for (SimpleJsonResourceReloadListener listener : reload.getListeners()) listener.reload(data);
         }
         MinecraftForge.EVENT_BUS.post(new RegisterCommandsEvent(server.getCommands().getDispatcher()));
     }

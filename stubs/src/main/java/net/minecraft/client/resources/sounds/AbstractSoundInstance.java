@@ -37,10 +37,6 @@ public abstract class AbstractSoundInstance {
         return f_119575_;
     }
 
-    public double getY() {
-        return f_119576_;
-    }
-
     public double getZ() {
         return f_119577_;
     }
