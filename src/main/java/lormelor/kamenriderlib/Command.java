@@ -14,7 +14,7 @@ public class Command {
     @SubscribeEvent
     public static void registerCommand(RegisterCommandsEvent event) {
         event.getDispatcher().register(
-                Commands.m_82127_("timeStop")
+                Commands.m_82127_("timeStop").requires(source -> source.m_6761_(2))
                         .then(Commands.m_82127_("stop")//启动/停止时停
                                 .then(Commands.m_82129_("entity", EntityArgument.m_91470_())
                                         .then(Commands.m_82129_("boolean", BoolArgumentType.bool())
@@ -24,7 +24,7 @@ public class Command {
                                                     } else {
                                                         ModCommand.replay(arguments, EntityArgument.m_91452_(arguments, "entity"));
                                                     }
-                                                    return 0;
+                                                    return 1;
                                                 })
                                         )
                                 )
@@ -33,7 +33,7 @@ public class Command {
                                 .then(Commands.m_82129_("entities", EntityArgument.m_91460_())
                                         .executes(arguments -> {
                                                     ModCommand.addToList(EntityArgument.m_91461_(arguments, "entities"));
-                                                    return 0;
+                                                    return 1;
                                                 }
                                         )
                                 )
@@ -42,7 +42,7 @@ public class Command {
                                 .then(Commands.m_82129_("entities", EntityArgument.m_91460_())
                                         .executes(arguments -> {
                                                     ModCommand.removeFromList(EntityArgument.m_91461_(arguments, "entities"));
-                                                    return 0;
+                                                    return 1;
                                                 }
                                         )
                                 )
@@ -51,7 +51,7 @@ public class Command {
                                 .then(Commands.m_82129_("entities", EntityArgument.m_91460_())
                                         .executes(arguments -> {
                                                     ModCommand.addToSlowList(EntityArgument.m_91461_(arguments, "entities"));
-                                                    return 0;
+                                                    return 1;
                                                 }
                                         )
                                 )
@@ -60,7 +60,7 @@ public class Command {
                                 .then(Commands.m_82129_("entities", EntityArgument.m_91460_())
                                         .executes(arguments -> {
                                                     ModCommand.removeFromSlowList(EntityArgument.m_91461_(arguments, "entities"));
-                                                    return 0;
+                                                    return 1;
                                                 }
                                         )
                                 )
@@ -69,7 +69,7 @@ public class Command {
                                         .then(Commands.m_82129_("player", EntityArgument.m_91466_())
                                                 .executes(arguments -> {
                                                             ModCommand.setTickRate(arguments, IntegerArgumentType.getInteger(arguments, "tick"), EntityArgument.m_91452_(arguments, "player"));
-                                                            return 0;
+                                                            return 1;
                                                         }
                                                 )
                                         )

@@ -3,13 +3,17 @@ package lormelor.kamenriderlib;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertNull;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
+
+import com.mojang.brigadier.exceptions.CommandSyntaxException;
 
 import java.util.List;
 import java.util.UUID;
 
 import lormelor.kamenriderlib.help.StopManager;
 
+import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.world.entity.Entity;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -70,6 +74,9 @@ class TimeStopCommandTest {
         assertEquals("Invalid integer '1.5'", Launcher.run("/timeStop setTickRate 1.5 Dev"));
         assertEquals("Unknown or incomplete command, see below for error", Launcher.run("/timeStop stop"));
         assertEquals("Only one entity is allowed, but the provided selector allows more than one", Launcher.run("/timeStop stop @a true"));
+        CommandSourceStack notAnOperator = new CommandSourceStack(Launcher.server.overworld(), Launcher.server.overworld().players().get(1), 0);
+        assertEquals("Unknown or incomplete command, see below for error", assertThrows(CommandSyntaxException.class,
+                () -> Launcher.server.getCommands().getDispatcher().execute("timeStop stop Alex true", notAnOperator)).getMessage());
         assertFalse(StopManager.getStop());
         assertEquals(20, StopManager.getTickRate());
     }

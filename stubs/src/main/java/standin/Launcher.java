@@ -116,13 +116,13 @@ public class Launcher {
     }
 
     /**
-     * Runs one input line: a command from the first player, or "tick N". Gives what the chat would show, or null.
+     * Runs one input line: a command from the first player, the host with cheats on (permission level 4), or "tick N". Gives what the chat would show, or null.
      */
     public static String run(String line) {
         if (line.startsWith("/")) {
             Player sender = server.overworld().players().get(0);
             try {
-                server.getCommands().getDispatcher().execute(line.substring(1), new CommandSourceStack(server.overworld(), sender));
+                server.getCommands().getDispatcher().execute(line.substring(1), new CommandSourceStack(server.overworld(), sender, 4));
                 return null;
             } catch (CommandSyntaxException e) {
                 return e.getMessage();

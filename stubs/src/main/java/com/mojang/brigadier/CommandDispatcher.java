@@ -29,7 +29,7 @@ public class CommandDispatcher<S> {
             int start = reader.getCursor();
             for (ArgumentBuilder<S, ?> child : children) {
                 try {
-                    if (child.parse(reader, arguments) && (!reader.canRead() || reader.peek() == ' ')) {
+                    if (child.getRequirement().test(source) && child.parse(reader, arguments) && (!reader.canRead() || reader.peek() == ' ')) {
                         next = child;
                         break;
                     }

@@ -7,10 +7,16 @@ import net.minecraft.world.entity.Entity;
 public class CommandSourceStack {
     private final ServerLevel level;
     private final Entity entity;
+    private final int permission;
 
-    public CommandSourceStack(ServerLevel level, Entity entity) {
+    public CommandSourceStack(ServerLevel level, Entity entity, int permission) {
         this.level = level;
         this.entity = entity;
+        this.permission = permission;
+    }
+
+    public boolean m_6761_(int level) {
+        return permission >= level;
     }
 
     public ServerLevel getLevel() {
