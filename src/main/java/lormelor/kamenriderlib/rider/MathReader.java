@@ -25,12 +25,11 @@ public class MathReader {
         return PositionOnCircle(livingEntity,distance,90,height);
     }
     /**
-     * Replaces the current motion with the result of m_82505_ on motion and the forward point, and
-     * adds nothing to it.
+     * Adds the offset from the entity's position to its forward point to the current motion.
      */
     public static void ForwardMove(LivingEntity livingEntity,double distance,double height){
         Vec3 f = Forward(livingEntity, distance, height);
         Vec3 pd = livingEntity.m_20184_();
-        livingEntity.m_20256_(pd.m_82505_(f));
+        livingEntity.m_20256_(pd.m_82549_(livingEntity.m_20318_(1.0F).m_82505_(f)));
     }
 }

@@ -33,12 +33,11 @@ public class MathUtil {
 	}
 
 	/**
-	 * Adds the absolute forward point to the current motion, so the resulting velocity scales with
-	 * world coordinates.
+	 * Adds the offset from the entity's position to its forward point to the current motion.
 	 */
 	public static void forwardMove(LivingEntity entityIn, double radius, double height) {
 		Vec3 forwardVec = MathUtil.forward(entityIn, radius, height);
 		Vec3 motion = entityIn.m_20184_();
-		entityIn.m_20256_(motion.m_82505_(forwardVec));
+		entityIn.m_20256_(motion.m_82549_(entityIn.m_20318_(1).m_82505_(forwardVec)));
 	}
 }

@@ -29,5 +29,11 @@ class CircleMathTest {
         assertVec(-1, 2, 3, MathReader.Forward(entity, 2, 0));
         assertVec(0, -1, -2, MathUtil.pCircleToEntity(entity, 0, 2, 1));
         assertVec(0, -1, -2, MathReader.PositionOnCircleToEntityDistance(entity, 0, 2, 1));
+
+        entity.m_20256_(new Vec3(0.5, 0, 0));
+        MathUtil.forwardMove(entity, 2, 1);
+        assertVec(-1.5, 1, 0, entity.m_20184_());
+        MathReader.ForwardMove(entity, 2, 1);
+        assertVec(-3.5, 2, 0, entity.m_20184_());
     }
 }
