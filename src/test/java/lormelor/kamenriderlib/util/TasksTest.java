@@ -99,12 +99,12 @@ class TasksTest {
     void anEquipmentSetFillsEachSlotAndANullEntryEmptiesIt() {
         SetupManage setup = SetupManage.setUp(player);
         setup.setASetOfEquipment(new SetEquipment(HELMET, CHESTPLATE, LEGGINGS, BOOTS));
-        assertSame(HELMET.get(), player.getItemBySlot(EquipmentSlot.HEAD).getItem());
-        assertSame(CHESTPLATE.get(), player.getItemBySlot(EquipmentSlot.CHEST).getItem());
-        assertSame(LEGGINGS.get(), player.getItemBySlot(EquipmentSlot.LEGS).getItem());
-        assertSame(BOOTS.get(), player.getItemBySlot(EquipmentSlot.FEET).getItem());
+        assertSame(HELMET.get(), player.m_6844_(EquipmentSlot.HEAD).getItem());
+        assertSame(CHESTPLATE.get(), player.m_6844_(EquipmentSlot.CHEST).getItem());
+        assertSame(LEGGINGS.get(), player.m_6844_(EquipmentSlot.LEGS).getItem());
+        assertSame(BOOTS.get(), player.m_6844_(EquipmentSlot.FEET).getItem());
         setup.setASetOfEquipment(new SetEquipment(HELMET, CHESTPLATE, null, BOOTS));
-        assertSame(ItemStack.f_41583_, player.getItemBySlot(EquipmentSlot.LEGS));
-        assertSame(BOOTS.get(), player.getItemBySlot(EquipmentSlot.FEET).getItem());
+        assertSame(ItemStack.f_41583_, player.m_6844_(EquipmentSlot.LEGS));
+        assertSame(BOOTS.get(), player.m_6844_(EquipmentSlot.FEET).getItem());
     }
 }

@@ -4,6 +4,8 @@ import java.util.function.Supplier;
 
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.FriendlyByteBuf;
+import net.minecraft.server.level.ServerPlayer;
+import net.minecraft.world.entity.EquipmentSlot;
 import net.minecraft.world.item.ItemStack;
 import net.minecraftforge.network.NetworkEvent;
 
@@ -33,10 +35,16 @@ public class ItemNbtNet {
     public boolean handle(Supplier<NetworkEvent.Context> ctx) {
         NetworkEvent.Context context = ctx.get();
 
-        // The tag is applied on the main thread, not the network thread, and only to the stack
-        // object decoded from this packet.
+        // The tag is applied on the main thread, not the network thread, to the sender's own stack
+        // in a hand or armour slot that matches the one sent; the decoded stack is only a copy.
         context.enqueueWork(() -> {
-            stack.m_41751_(nbt);
+            ServerPlayer player = context.getSender();
+            for (EquipmentSlot slot : EquipmentSlot.values()) {
+                if (ItemStack.m_150942_(player.m_6844_(slot), stack)) {
+                    player.m_6844_(slot).m_41751_(nbt);
+                    return;
+                }
+            }
         });
         return true;
     }

@@ -8,6 +8,16 @@ import java.util.UUID;
 public class CompoundTag implements Tag {
     private final Map<String, Object> tags = new HashMap<>();
 
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof CompoundTag tag && tags.equals(tag.tags);
+    }
+
+    @Override
+    public int hashCode() {
+        return tags.hashCode();
+    }
+
     public void m_128359_(String key, String value) {
         tags.put(key, value);
     }

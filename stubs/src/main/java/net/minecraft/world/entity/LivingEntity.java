@@ -34,7 +34,7 @@ public class LivingEntity extends Entity {
         equipment.put(slot, stack);
     }
 
-    public ItemStack getItemBySlot(EquipmentSlot slot) {
+    public ItemStack m_6844_(EquipmentSlot slot) {
         return equipment.getOrDefault(slot, ItemStack.f_41583_);
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for Minecraft 1.20.1: an item with its tag.
 package net.minecraft.world.item;
 
+import java.util.Objects;
+
 import net.minecraft.nbt.CompoundTag;
 
 public class ItemStack {
@@ -10,6 +12,13 @@ public class ItemStack {
 
     public ItemStack(Item item) {
         this.item = item;
+    }
+
+    /**
+     * isSameItemSameTags: the same item with equal tags.
+     */
+    public static boolean m_150942_(ItemStack a, ItemStack b) {
+        return a.item == b.item && Objects.equals(a.tag, b.tag);
     }
 
     public Item getItem() {

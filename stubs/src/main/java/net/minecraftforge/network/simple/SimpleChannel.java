@@ -50,7 +50,7 @@ public class SimpleChannel {
         Message received = messages.get(buf.readInt());
         Object decoded = received.decoder.apply(buf);
         System.out.println("[network] " + message.getClass().getSimpleName() + " -> " + side);
-        NetworkEvent.Context context = new NetworkEvent.Context();
+        NetworkEvent.Context context = new NetworkEvent.Context(side.equals("server"));
         received.consumer.accept(decoded, () -> context);
     }
 
