@@ -1,9 +1,11 @@
 package lormelor.kamenriderlib.util;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Subclass of UserTick that drives tickManage from both server and client END-phase ticks, so an
@@ -29,10 +31,10 @@ public class ConTick extends UserTick {
 
     @SubscribeEvent
     public void tick(TickEvent.ServerTickEvent event) {
-        // Runs only while a client instance exists and the game is not paused; the inner phase
-        // test repeats the outer one.
-        if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
-            if (!Minecraft.m_91087_().m_91104_()) {
+        // Runs on a dedicated server, which has no client game class, or while the client's game
+        // is not paused; the inner phase test repeats the outer one.
+        if (event.phase == TickEvent.Phase.END) {
+            if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
                 if (event.phase == TickEvent.Phase.END) {
                     tickManage();
                 }

@@ -1,10 +1,12 @@
 package lormelor.kamenriderlib.util;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Repeating task driven by the Neo tick events. Server and client keep separate countdowns from
@@ -16,6 +18,8 @@ public class NeoTickTask {
 	int tick;
 	int tickClient;
 	float interval;
+	volatile boolean serverDone;
+	volatile boolean clientDone;
 	IEventBus bus;
 
 	public NeoTickTask(Runnable runnable, int isGoTcik, float interval, IEventBus bus) {
@@ -33,8 +37,9 @@ public class NeoTickTask {
 
 	@SubscribeEvent
 	public void tickNeoServer(NeoServerTickEvent event) {
-		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
-			if (!Minecraft.m_91087_().m_91104_()) {
+		if (!serverDone && event.phase == TickEvent.Phase.END) {
+			// A dedicated server has no client game class, so only a client checks for a pause.
+			if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
 				// Counts down to zero and stays there; a negative start is never decremented and
 				// never unregisters.
 				tick = tick > 0 ? tick - 1 : tick;
@@ -43,9 +48,13 @@ public class NeoTickTask {
 				if (tick % interval == 0) {
 					runnable.run();
 				}
-				// The final run at zero happens before unregistering.
+				// The final run at zero happens before unregistering. Unregistering removes both
+				// handlers, so it waits for the client's end where this process has a client.
 				if (tick == 0) {
-					bus.unregister(this);
+					serverDone = true;
+					if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
+						bus.unregister(this);
+					}
 				}
 			}
 		}
@@ -53,14 +62,17 @@ public class NeoTickTask {
 
 	@SubscribeEvent
 	public void tickNeoClient(NeoClientTickEvent event) {
-		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END && event.side.isClient()) {
+		if (!clientDone && Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END && event.side.isClient()) {
 			if (!Minecraft.m_91087_().m_91104_()) {
 				tickClient = tickClient > 0 ? tickClient - 1 : tickClient;
 				if (tickClient % interval == 0) {
 					runnable.run();
 				}
 				if (tickClient == 0) {
-					bus.unregister(this);
+					clientDone = true;
+					if (serverDone || !Minecraft.m_91087_().m_91091_()) {
+						bus.unregister(this);
+					}
 				}
 			}
 		}

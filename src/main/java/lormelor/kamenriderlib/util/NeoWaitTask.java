@@ -1,10 +1,12 @@
 package lormelor.kamenriderlib.util;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * One-shot delay on the Neo tick events; server and client each count down separately and each
@@ -15,6 +17,8 @@ public class NeoWaitTask {
     Runnable runnable;
     int delayTick;
     int delayClientTick;
+    volatile boolean serverDone;
+    volatile boolean clientDone;
     IEventBus bus;
 
     public NeoWaitTask(IEventBus bus, Runnable runnable, int delayisGoTick) {
@@ -31,15 +35,20 @@ public class NeoWaitTask {
 
     @SubscribeEvent
     public void tickNeoServer(NeoServerTickEvent event) {
-        if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
-            if (!Minecraft.m_91087_().m_91104_()) {
+        if (!serverDone && event.phase == TickEvent.Phase.END) {
+            // A dedicated server has no client game class, so only a client checks for a pause.
+            if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
                 // A start of 0 or below fires on the first unpaused tick.
                 delayTick = delayTick > 0 ? delayTick - 1 : 0;
                 if (delayTick <= 0) {
                     // Runs before unregistering. Because both handlers are registered, the
-                    // runnable can fire once per side.
+                    // runnable can fire once per side: unregistering removes both, so it waits
+                    // for the client's run where this process has a client.
                     runnable.run();
-                    bus.unregister(this);
+                    serverDone = true;
+                    if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
+                        bus.unregister(this);
+                    }
                 }
             }
         }
@@ -47,12 +56,15 @@ public class NeoWaitTask {
 
     @SubscribeEvent
     public void tickNeoClient(NeoClientTickEvent event) {
-        if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END && event.side.isClient()) {
+        if (!clientDone && Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END && event.side.isClient()) {
             if (!Minecraft.m_91087_().m_91104_()) {
                 delayClientTick = delayClientTick > 0 ? delayClientTick - 1 : 0;
                 if (delayClientTick <= 0) {
                     runnable.run();
-                    bus.unregister(this);
+                    clientDone = true;
+                    if (serverDone || !Minecraft.m_91087_().m_91091_()) {
+                        bus.unregister(this);
+                    }
                 }
             }
         }

@@ -1,10 +1,12 @@
 package lormelor.kamenriderlib.util;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * Repeating task on the standard tick events; same countdown rules as NeoTickTask.
@@ -15,6 +17,8 @@ public class TickTask {
 	int tick;
 	int tickClient;
 	float interval;
+	volatile boolean serverDone;
+	volatile boolean clientDone;
 	IEventBus bus;
 
 	public TickTask(Runnable runnable, int isGoTcik, float interval, IEventBus bus) {
@@ -32,8 +36,9 @@ public class TickTask {
 
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
-		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
-			if (!Minecraft.m_91087_().m_91104_()) {
+		if (!serverDone && event.phase == TickEvent.Phase.END) {
+			// A dedicated server has no client game class, so only a client checks for a pause.
+			if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
 				if (event.phase == TickEvent.Phase.END) {
 					// Stops at zero. A negative start is never decremented, so the task never
 					// unregisters.
@@ -43,9 +48,13 @@ public class TickTask {
 					if (tick % interval == 0) {
 						runnable.run();
 					}
-					// Reaching zero unregisters the whole object, both handlers included.
+					// Reaching zero ends this side. Unregistering removes both handlers, so it waits
+					// for the client's end where this process has a client.
 					if (tick == 0) {
-						bus.unregister(this);
+						serverDone = true;
+						if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
+							bus.unregister(this);
+						}
 					}
 				}
 			}
@@ -54,7 +63,7 @@ public class TickTask {
 
 	@SubscribeEvent
 	public void tick(TickEvent.ClientTickEvent event) {
-		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+		if (!clientDone && Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
 			if (!Minecraft.m_91087_().m_91104_()) {
 				if (event.phase == TickEvent.Phase.END && event.side.isClient()) {
 					tickClient = tickClient > 0 ? tickClient - 1 : tickClient;
@@ -62,7 +71,10 @@ public class TickTask {
 						runnable.run();
 					}
 					if (tickClient == 0) {
-						bus.unregister(this);
+						clientDone = true;
+						if (serverDone || !Minecraft.m_91087_().m_91091_()) {
+							bus.unregister(this);
+						}
 					}
 				}
 			}

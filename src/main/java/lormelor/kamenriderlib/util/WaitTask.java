@@ -1,10 +1,12 @@
 package lormelor.kamenriderlib.util;
 
 import net.minecraft.client.Minecraft;
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 import net.minecraftforge.eventbus.api.IEventBus;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 /**
  * One-shot delay on the standard tick events. Both sides count down on their own, so it may fire
@@ -15,6 +17,8 @@ public class WaitTask {
 	Runnable runnable;
 	int delayTick;
 	int delayClientTick;
+	volatile boolean serverDone;
+	volatile boolean clientDone;
 	IEventBus bus;
 
 	public WaitTask(IEventBus bus, Runnable runnable, int delayisGoTick) {
@@ -31,16 +35,20 @@ public class WaitTask {
 
 	@SubscribeEvent
 	public void tick(TickEvent.ServerTickEvent event) {
-		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
-			if (!Minecraft.m_91087_().m_91104_()) {
+		if (!serverDone && event.phase == TickEvent.Phase.END) {
+			// A dedicated server has no client game class, so only a client checks for a pause.
+			if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
 				if (event.phase == TickEvent.Phase.END) {
 					// Clamped to zero, so 0 or a negative delay fires on the first unpaused tick.
 					delayTick = delayTick > 0 ? delayTick - 1 : 0;
 					if (delayTick <= 0) {
 						runnable.run();
-						// Unregistering also removes the other side's handler, whether or not it
-						// has fired.
-						bus.unregister(this);
+						serverDone = true;
+						// Unregistering also removes the other side's handler, so it waits for the
+						// client's run where this process has a client.
+						if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
+							bus.unregister(this);
+						}
 					}
 				}
 			}
@@ -49,13 +57,17 @@ public class WaitTask {
 
 	@SubscribeEvent
 	public void tick(TickEvent.ClientTickEvent event) {
-		if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
+		if (!clientDone && Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
 			if (!Minecraft.m_91087_().m_91104_()) {
 				if (event.phase == TickEvent.Phase.END && event.side.isClient()) {
 					delayClientTick = delayClientTick > 0 ? delayClientTick - 1 : 0;
 					if (delayClientTick <= 0) {
 						runnable.run();
-						bus.unregister(this);
+						clientDone = true;
+						// Waits for the server's run where this process runs the server too.
+						if (serverDone || !Minecraft.m_91087_().m_91091_()) {
+							bus.unregister(this);
+						}
 					}
 				}
 			}

@@ -39,8 +39,8 @@ class TasksTest {
     }
 
     /**
-     * Server and client each count down; the server's last run at zero takes the task off the bus
-     * before the client's turn in that tick.
+     * Server and client each count down and each runs its own turns; the task leaves the bus once
+     * both are done.
      */
     @Test
     void tickWaitAndConTasksRunAsTheirCountdownsSay() {
@@ -62,13 +62,13 @@ class TasksTest {
         assertEquals(0, waited.get());
         Launcher.tick(2);
         assertEquals(2, ticked.get());
-        assertEquals(1, waited.get());
+        assertEquals(2, waited.get());
         assertEquals(List.of("one", "two", "one", "two", "one", "two", "over"), calls);
         Launcher.tick(3);
-        assertEquals(3, ticked.get());
+        assertEquals(4, ticked.get());
         Launcher.tick(5);
-        assertEquals(3, ticked.get());
-        assertEquals(1, waited.get());
+        assertEquals(4, ticked.get());
+        assertEquals(2, waited.get());
         assertEquals(7, calls.size());
     }
 
@@ -85,14 +85,14 @@ class TasksTest {
         MinecraftForge.EVENT_BUS.post(new NeoServerTickEvent(TickEvent.Phase.END, () -> true));
         assertEquals(2, runs.get());
         MinecraftForge.EVENT_BUS.post(new NeoClientTickEvent(TickEvent.Phase.END));
-        assertEquals(2, runs.get());
+        assertEquals(4, runs.get());
 
         Launcher.run("/timeStop stop Dev false");
         setup.aiWait(runs::incrementAndGet, 1);
         MinecraftForge.EVENT_BUS.post(new NeoServerTickEvent(TickEvent.Phase.END, () -> true));
-        assertEquals(2, runs.get());
+        assertEquals(4, runs.get());
         Launcher.tick(1);
-        assertEquals(3, runs.get());
+        assertEquals(6, runs.get());
     }
 
     @Test

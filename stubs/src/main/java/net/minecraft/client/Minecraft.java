@@ -12,6 +12,7 @@ import net.minecraft.client.renderer.RenderBuffers;
 import net.minecraft.client.renderer.entity.EntityRenderDispatcher;
 import net.minecraft.client.renderer.entity.ItemRenderer;
 import net.minecraft.client.sounds.SoundManager;
+import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class Minecraft {
     private static Minecraft instance;
@@ -38,6 +39,13 @@ public class Minecraft {
 
     public boolean m_91104_() {
         return false;
+    }
+
+    /**
+     * hasSingleplayerServer(): this process runs the server too.
+     */
+    public boolean m_91091_() {
+        return ServerLifecycleHooks.getCurrentServer() != null;
     }
 
     public SoundManager m_91106_() {
