@@ -7,7 +7,7 @@ import net.minecraft.world.entity.Entity;
 public class TimeAddRemoveManager {
     public static long time = 0;
     public static float nextTime = 1;
-    public static float nextTimes = 0;
+    public static double nextTimes = 0;
     private static UUID main = UUID.randomUUID();
 
     /**
