@@ -48,8 +48,9 @@ public class ClientEvents {
     }
 
     private static void playerTick(TickEvent.PlayerTickEvent event) {
-        // Returns on the server side, so carriers tick only on the client, once per player tick.
-        if (!event.player.m_9236_().f_46443_) {
+        // Returns on the server side, at the START phase and for other players, so carriers tick
+        // only on the client, once per tick of this client's own player.
+        if (!event.player.m_9236_().f_46443_ || event.phase != TickEvent.Phase.END || event.player != Minecraft.m_91087_().f_91074_) {
             return;
         }
         RenderState.tick();

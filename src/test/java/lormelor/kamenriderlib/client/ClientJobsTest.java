@@ -35,7 +35,7 @@ class ClientJobsTest {
 
     @BeforeAll
     static void startGame() throws Exception {
-        Launcher.start("Dev");
+        Launcher.start("Dev", "Alex");
         player = Launcher.minecraft.f_91074_;
         serverPlayer = (ServerPlayer) Launcher.server.overworld().players().get(0);
         Launcher.tick(1);
@@ -51,8 +51,8 @@ class ClientJobsTest {
         List<String> screen = Launcher.minecraft.f_91062_.drawn;
         RenderState.render(new TextToRead(new Vec3(0, 1, 5), "Henshin"));
         RenderState.render(new TextToRead(new Vec3(0, 1, 5), ""));
-        // The carriers tick at both phases of the one client player's tick: 7 * 20 carrier ticks in 70 game ticks.
-        Launcher.tick(69);
+        // The carriers tick once a game tick, though the client ticks two players at two phases each: 7 * 20 ticks.
+        Launcher.tick(139);
         assertTrue(screen.contains("Henshin"));
         Launcher.tick(1);
         assertEquals(List.of(""), screen);

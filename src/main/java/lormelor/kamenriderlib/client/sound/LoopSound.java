@@ -25,9 +25,9 @@ public class LoopSound extends AbstractTickableSoundInstance {
     }
 
     public void updateSound(){
-        // Dividing the speed by itself gives 1 while moving, plus 0.01; at zero speed the division
-        // yields NaN rather than throwing.
-        this.f_119574_ = (float) (player.m_20184_().m_82553_()/player.m_20184_().m_82553_()+0.01);
+        // Dividing the speed by itself gives 1 while moving, plus 0.01; at zero speed, where the
+        // division would give NaN, the volume is 0.01.
+        this.f_119574_ = (float) (player.m_20184_().m_82553_() == 0 ? 0.01 : player.m_20184_().m_82553_()/player.m_20184_().m_82553_()+0.01);
     }
 
     /**

@@ -9,6 +9,7 @@ import net.minecraft.world.entity.player.Player;
 
 import org.spongepowered.asm.mixin.Final;
 import org.spongepowered.asm.mixin.Mixin;
+import org.spongepowered.asm.mixin.Shadow;
 import org.spongepowered.asm.mixin.injection.At;
 import org.spongepowered.asm.mixin.injection.Inject;
 import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
@@ -18,7 +19,7 @@ import org.spongepowered.asm.mixin.injection.callback.CallbackInfo;
  */
 @Mixin(Inventory.class)
 public class InventoryMixin {
-    @Final
+    @Shadow @Final
     public Player f_35978_;
 
     @Inject(method = "swapPaint",at = @At("HEAD"),cancellable = true)

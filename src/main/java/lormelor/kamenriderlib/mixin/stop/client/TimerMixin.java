@@ -27,9 +27,13 @@ public class TimerMixin implements TimerInterface {
     private long iLastMs;
     @Inject(method = "advanceTime",at = @At("HEAD"))
     private void advanceTime(long timeMs,CallbackInfoReturnable<Integer> cir){
-        // Updates the shared accumulator with the same arithmetic as advanceTimeA but leaves
-        // iLastMs alone, so the next advanceTimeA call still measures from its own last call.
+        // At a rate of 20 this keeps the shared accumulator and its base moving with the same
+        // arithmetic as advanceTimeA, so advanceTimeA starts from the last frame. At any other
+        // rate advanceTimeA may be counting and alone adds the elapsed time.
+        if (StopManager.getTickRate() != 20)
+            return;
         this.iTickDelta = (float)(timeMs - this.iLastMs) / f_92521_;
+        this.iLastMs = timeMs;
         this.iPartialTick += iTickDelta;
         int ticks = (int)this.iPartialTick;
         this.iPartialTick -= (float)ticks;
