@@ -40,8 +40,9 @@ public class ItemNbtNet {
         context.enqueueWork(() -> {
             ServerPlayer player = context.getSender();
             for (EquipmentSlot slot : EquipmentSlot.values()) {
-                if (ItemStack.m_150942_(player.m_6844_(slot), stack)) {
-                    player.m_6844_(slot).m_41751_(nbt);
+                ItemStack held = player.m_6844_(slot);
+                if (ItemStack.m_150942_(held, stack)) {
+                    held.m_41751_(nbt);
                     return;
                 }
             }
