@@ -22,17 +22,17 @@ public class NeoTickTask {
 	volatile boolean clientDone;
 	IEventBus bus;
 
-	public NeoTickTask(Runnable runnable, int isGoTcik, float interval, IEventBus bus) {
+	public NeoTickTask(Runnable runnable, int startTick, float interval, IEventBus bus) {
 		this.runnable = runnable;
-		this.tick = isGoTcik;
-		this.tickClient = isGoTcik;
+		this.tick = startTick;
+		this.tickClient = startTick;
 		this.interval = interval;
 		this.bus = bus;
 		bus.register(this);
 	}
 
-	public NeoTickTask(Runnable runnable, int isGoTcik, float interval) {
-		this(runnable, isGoTcik, interval, MinecraftForge.EVENT_BUS);
+	public NeoTickTask(Runnable runnable, int startTick, float interval) {
+		this(runnable, startTick, interval, MinecraftForge.EVENT_BUS);
 	}
 
 	@SubscribeEvent

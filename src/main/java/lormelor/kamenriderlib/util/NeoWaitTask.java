@@ -21,16 +21,16 @@ public class NeoWaitTask {
     volatile boolean clientDone;
     IEventBus bus;
 
-    public NeoWaitTask(IEventBus bus, Runnable runnable, int delayisGoTick) {
+    public NeoWaitTask(IEventBus bus, Runnable runnable, int delayTick) {
         this.runnable = runnable;
-        this.delayTick = delayisGoTick;
-        this.delayClientTick = delayisGoTick;
+        this.delayTick = delayTick;
+        this.delayClientTick = delayTick;
         this.bus = bus;
         bus.register(this);
     }
 
-    public NeoWaitTask(Runnable runnable, int delayisGoTick) {
-        this(MinecraftForge.EVENT_BUS, runnable, delayisGoTick);
+    public NeoWaitTask(Runnable runnable, int delayTick) {
+        this(MinecraftForge.EVENT_BUS, runnable, delayTick);
     }
 
     @SubscribeEvent

@@ -21,17 +21,17 @@ public class TickTask {
 	volatile boolean clientDone;
 	IEventBus bus;
 
-	public TickTask(Runnable runnable, int isGoTcik, float interval, IEventBus bus) {
+	public TickTask(Runnable runnable, int startTick, float interval, IEventBus bus) {
 		this.runnable = runnable;
-		this.tick = isGoTcik;
-		this.tickClient = isGoTcik;
+		this.tick = startTick;
+		this.tickClient = startTick;
 		this.interval = interval;
 		this.bus = bus;
 		bus.register(this);
 	}
 
-	public TickTask(Runnable runnable, int isGoTcik, float interval) {
-		this(runnable, isGoTcik, interval, MinecraftForge.EVENT_BUS);
+	public TickTask(Runnable runnable, int startTick, float interval) {
+		this(runnable, startTick, interval, MinecraftForge.EVENT_BUS);
 	}
 
 	@SubscribeEvent

@@ -21,16 +21,16 @@ public class WaitTask {
 	volatile boolean clientDone;
 	IEventBus bus;
 
-	public WaitTask(IEventBus bus, Runnable runnable, int delayisGoTick) {
+	public WaitTask(IEventBus bus, Runnable runnable, int delayTick) {
 		this.runnable = runnable;
-		this.delayTick = delayisGoTick;
-		this.delayClientTick = delayisGoTick;
+		this.delayTick = delayTick;
+		this.delayClientTick = delayTick;
 		this.bus = bus;
 		bus.register(this);
 	}
 
-	public WaitTask(Runnable runnable, int delayisGoTick) {
-		this(MinecraftForge.EVENT_BUS,runnable, delayisGoTick);
+	public WaitTask(Runnable runnable, int delayTick) {
+		this(MinecraftForge.EVENT_BUS,runnable, delayTick);
 	}
 
 	@SubscribeEvent
