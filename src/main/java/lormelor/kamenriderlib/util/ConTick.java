@@ -32,12 +32,10 @@ public class ConTick extends UserTick {
     @SubscribeEvent
     public void tick(TickEvent.ServerTickEvent event) {
         // Runs on a dedicated server, which has no client game class, or while the client's game
-        // is not paused; the inner phase test repeats the outer one.
+        // is not paused.
         if (event.phase == TickEvent.Phase.END) {
             if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
-                if (event.phase == TickEvent.Phase.END) {
-                    tickManage();
-                }
+                tickManage();
             }
         }
     }
@@ -47,7 +45,7 @@ public class ConTick extends UserTick {
         // Same gating as the server handler, plus a logical-client side check.
         if (Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
             if (!Minecraft.m_91087_().m_91104_()) {
-                if (event.phase == TickEvent.Phase.END && event.side.isClient()) {
+                if (event.side.isClient()) {
                     tickManage();
                 }
             }

@@ -39,22 +39,20 @@ public class TickTask {
 		if (!serverDone && event.phase == TickEvent.Phase.END) {
 			// A dedicated server has no client game class, so only a client checks for a pause.
 			if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
-				if (event.phase == TickEvent.Phase.END) {
-					// Stops at zero. A negative start is never decremented, so the task never
-					// unregisters.
-					tick = tick > 0 ? tick - 1 : tick;
-					// Float modulo: a start of 6 and an interval of 3 run at 3 and at 0. An
-					// interval of 0 never matches.
-					if (tick % interval == 0) {
-						runnable.run();
-					}
-					// Reaching zero ends this side. Unregistering removes both handlers, so it waits
-					// for the client's end where this process has a client.
-					if (tick == 0) {
-						serverDone = true;
-						if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
-							bus.unregister(this);
-						}
+				// Stops at zero. A negative start is never decremented, so the task never
+				// unregisters.
+				tick = tick > 0 ? tick - 1 : tick;
+				// Float modulo: a start of 6 and an interval of 3 run at 3 and at 0. An
+				// interval of 0 never matches.
+				if (tick % interval == 0) {
+					runnable.run();
+				}
+				// Reaching zero ends this side. Unregistering removes both handlers, so it waits
+				// for the client's end where this process has a client.
+				if (tick == 0) {
+					serverDone = true;
+					if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
+						bus.unregister(this);
 					}
 				}
 			}
@@ -65,7 +63,7 @@ public class TickTask {
 	public void tick(TickEvent.ClientTickEvent event) {
 		if (!clientDone && Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
 			if (!Minecraft.m_91087_().m_91104_()) {
-				if (event.phase == TickEvent.Phase.END && event.side.isClient()) {
+				if (event.side.isClient()) {
 					tickClient = tickClient > 0 ? tickClient - 1 : tickClient;
 					if (tickClient % interval == 0) {
 						runnable.run();

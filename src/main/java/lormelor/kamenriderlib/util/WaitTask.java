@@ -38,17 +38,15 @@ public class WaitTask {
 		if (!serverDone && event.phase == TickEvent.Phase.END) {
 			// A dedicated server has no client game class, so only a client checks for a pause.
 			if (FMLEnvironment.dist == Dist.DEDICATED_SERVER || !Minecraft.m_91087_().m_91104_()) {
-				if (event.phase == TickEvent.Phase.END) {
-					// Clamped to zero, so 0 or a negative delay fires on the first unpaused tick.
-					delayTick = delayTick > 0 ? delayTick - 1 : 0;
-					if (delayTick <= 0) {
-						runnable.run();
-						serverDone = true;
-						// Unregistering also removes the other side's handler, so it waits for the
-						// client's run where this process has a client.
-						if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
-							bus.unregister(this);
-						}
+				// Clamped to zero, so 0 or a negative delay fires on the first unpaused tick.
+				delayTick = delayTick > 0 ? delayTick - 1 : 0;
+				if (delayTick <= 0) {
+					runnable.run();
+					serverDone = true;
+					// Unregistering also removes the other side's handler, so it waits for the
+					// client's run where this process has a client.
+					if (clientDone || FMLEnvironment.dist == Dist.DEDICATED_SERVER) {
+						bus.unregister(this);
 					}
 				}
 			}
@@ -59,7 +57,7 @@ public class WaitTask {
 	public void tick(TickEvent.ClientTickEvent event) {
 		if (!clientDone && Minecraft.m_91087_() != null && event.phase == TickEvent.Phase.END) {
 			if (!Minecraft.m_91087_().m_91104_()) {
-				if (event.phase == TickEvent.Phase.END && event.side.isClient()) {
+				if (event.side.isClient()) {
 					delayClientTick = delayClientTick > 0 ? delayClientTick - 1 : 0;
 					if (delayClientTick <= 0) {
 						runnable.run();
