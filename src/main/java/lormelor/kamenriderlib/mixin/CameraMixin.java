@@ -15,7 +15,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.player.Player;
 import net.minecraft.world.level.BlockGetter;
-import net.minecraft.world.phys.Vec2;
 import net.minecraft.world.phys.Vec3;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
@@ -53,35 +52,34 @@ public abstract class CameraMixin {
 
         // Both casts are needed: one for the animator API, one to reach the player model's head
         // part.
-        if (cameraEntity instanceof IAnimatedPlayer player&&cameraEntity instanceof Player playerAnim) {
-            if (player.playerAnimator_getAnimation().isActive() && Setting.PlayerAnimator.OPEN_PLAYER_ANIMATOR_CAMERA_FOLLOW){
+        if (cameraEntity instanceof IAnimatedPlayer animatedPlayer&&cameraEntity instanceof Player player) {
+            if (animatedPlayer.playerAnimator_getAnimation().isActive() && Setting.PlayerAnimator.OPEN_PLAYER_ANIMATOR_CAMERA_FOLLOW){
 
-                AnimationProcessor anim = player.playerAnimator_getAnimation();
+                AnimationProcessor anim = animatedPlayer.playerAnimator_getAnimation();
                 // The head's current model pivot is the fallback, so joints the animation does not
                 // drive keep their pose.
-                Vec3f pos = anim.get3DTransform("head",TransformType.POSITION,new Vec3f(RenderUtil.getPlayerHead(playerAnim).f_104200_,RenderUtil.getPlayerHead(playerAnim).f_104201_,RenderUtil.getPlayerHead(playerAnim).f_104202_));
+                Vec3f pos = anim.get3DTransform("head",TransformType.POSITION,new Vec3f(RenderUtil.getPlayerHead(player).f_104200_,RenderUtil.getPlayerHead(player).f_104201_,RenderUtil.getPlayerHead(player).f_104202_));
                 Vec3f posBody = anim.get3DTransform("body", TransformType.POSITION, Vec3f.ZERO);
-                Vector3f position = new Vector3f((float) pos.getX(), (float) pos.getY(), (float) pos.getZ());
+                Vector3f position = new Vector3f(pos.getX(), pos.getY(), pos.getZ());
                 // Model units are sixteenths of a block; dividing by -16, 16, -16 converts to
                 // blocks and flips X and Z from model space into world orientation.
-                position.add(new Vector3f(((float)posBody.getX()), ((float)posBody.getY()), ((float)posBody.getZ()))).div(-16,16,-16);
+                position.add(new Vector3f(posBody.getX(), posBody.getY(), posBody.getZ())).div(-16,16,-16);
                 // Yaw comes from the local player's body rotation, not from the camera entity.
-                LocalPlayer players = Minecraft.m_91087_().f_91074_;
-                Vec2 vec2 = new Vec2(0, players.f_20883_);
-                float yRot = vec2.f_82471_;
+                LocalPlayer localPlayer = Minecraft.m_91087_().f_91074_;
+                float yRot = localPlayer.f_20883_;
                 // forward and sideways directions of the body on the horizontal plane
-                float f = Mth.m_14089_((yRot + 90.0F) * 0.017453292F);
+                float cos = Mth.m_14089_((yRot + 90.0F) * 0.017453292F);
                 // Forward and side vectors are rotated by yaw plus 90 degrees, so model Z maps to
                 // forward and model X to sideways.
-                float f1 = Mth.m_14031_((yRot + 90.0F) * 0.017453292F);
-                Vec3 vec31 = new Vec3(f, 0.0, f1);
-                Vec3 vec33 = new Vec3(-f1, 0.0, f);
-                double x = vec31.f_82479_ * position.z + vec33.f_82479_ * position.x;
-                double z = vec31.f_82481_ * position.z + vec33.f_82481_ * position.x;
+                float sin = Mth.m_14031_((yRot + 90.0F) * 0.017453292F);
+                Vec3 forward = new Vec3(cos, 0.0, sin);
+                Vec3 sideways = new Vec3(-sin, 0.0, cos);
+                double x = forward.f_82479_ * position.z + sideways.f_82479_ * position.x;
+                double z = forward.f_82481_ * position.z + sideways.f_82481_ * position.x;
 
                 // Offsets from the position setPosition just stored, so the result never
                 // accumulates across frames.
-                this.m_90584_(this.f_90552_.f_82479_ + x, this.f_90552_.f_82480_ + (double)position.y, this.f_90552_.f_82481_ + z);
+                this.m_90584_(this.f_90552_.f_82479_ + x, this.f_90552_.f_82480_ + position.y, this.f_90552_.f_82481_ + z);
             }
         }
     }

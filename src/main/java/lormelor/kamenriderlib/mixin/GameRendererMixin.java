@@ -49,17 +49,17 @@ public abstract class GameRendererMixin {
    public void  applyCameraRotation(float partialTick, long finishTimeNano, PoseStack poseStack, CallbackInfo ci){
         // Only first person is adjusted; third-person views show the animated model itself.
         if (this.f_109059_.f_91066_.m_92176_() == CameraType.FIRST_PERSON){
-            Player players = this.f_109059_.f_91074_;
-            if (players instanceof IAnimatedPlayer player){
-                if (player.playerAnimator_getAnimation().isActive()&&Setting.PlayerAnimator.OPEN_PLAYER_ANIMATOR_CAMERA_FOLLOW){
-                    AnimationProcessor anim = player.playerAnimator_getAnimation();
+            Player localPlayer = this.f_109059_.f_91074_;
+            if (localPlayer instanceof IAnimatedPlayer animatedPlayer){
+                if (animatedPlayer.playerAnimator_getAnimation().isActive()&&Setting.PlayerAnimator.OPEN_PLAYER_ANIMATOR_CAMERA_FOLLOW){
+                    AnimationProcessor anim = animatedPlayer.playerAnimator_getAnimation();
                     // Radians to degrees, since the camera setter and Axis rotation take degrees.
-                    Vector3f rotation = getCameraRotation(anim, players).mul(57.295776F);
+                    Vector3f rotation = getCameraRotation(anim, localPlayer).mul(57.295776F);
 
                     // Head yaw relative to the body; subtracting it and the pitch avoids counting
                     // the player's own look direction twice.
-                    float yRot = players.f_20885_ - players.f_20883_;
-                    float xRot = players.m_146909_();
+                    float yRot = localPlayer.f_20885_ - localPlayer.f_20883_;
+                    float xRot = localPlayer.m_146909_();
 
                     // add the animated head rotation on top of the camera, minus the player's own rotation
                     ((CameraAccessor)f_109054_).build_setRotation(f_109054_.m_90590_() + rotation.y - yRot,f_109054_.m_90589_() + rotation.x -xRot);
@@ -78,8 +78,8 @@ public abstract class GameRendererMixin {
         ModelPart head = RenderUtil.getPlayerHead(player);
         Vec3f rot = anim.get3DTransform("head", TransformType.ROTATION, new Vec3f(MathHelper.clampToRadian(head.f_104203_), MathHelper.clampToRadian(head.f_104204_), MathHelper.clampToRadian(head.f_104205_)));
         Vec3f rotBody = anim.get3DTransform("body", TransformType.ROTATION, Vec3f.ZERO);
-        return new Vector3f((float) rot.getX(), (float) rot.getY(), (float) rot.getZ())
-                .add(((float)rotBody.getX()), ((float)rotBody.getY()), ((float)rotBody.getZ()));
+        return new Vector3f(rot.getX(), rot.getY(), rot.getZ())
+                .add(rotBody.getX(), rotBody.getY(), rotBody.getZ());
     }
 
 
