@@ -27,7 +27,7 @@ public class ForgeEventMixin {
 
     @Inject(method = "onPreClientTick",at = @At("HEAD"),cancellable = true)
     private static void onPreClientTick(CallbackInfo ci) {
-        ClientLevel level = (Minecraft.m_91087_()).f_91073_;
+        ClientLevel level = Minecraft.m_91087_().f_91073_;
 
         // While stop is active with a client level loaded, the normal Forge tick event is replaced
         // by NeoClientTickEvent, so only listeners of that event keep ticking.
@@ -39,7 +39,7 @@ public class ForgeEventMixin {
 
     @Inject(method = "onPostClientTick",at = @At("HEAD"),cancellable = true)
     private static void onPostClientTick(CallbackInfo ci) {
-        ClientLevel level = (Minecraft.m_91087_()).f_91073_;
+        ClientLevel level = Minecraft.m_91087_().f_91073_;
 
         if (level!=null&& StopManager.getStop()){
             ci.cancel();
@@ -54,7 +54,7 @@ public class ForgeEventMixin {
     private static void onPreServerTick(BooleanSupplier haveTime, MinecraftServer server,CallbackInfo ci) {
         // Server ticks are gated on the client level too, so a dedicated server with no client
         // never takes this path.
-        ClientLevel level = (Minecraft.m_91087_()).f_91073_;
+        ClientLevel level = Minecraft.m_91087_().f_91073_;
 
         if (level!=null&& StopManager.getStop()){
             ci.cancel();
@@ -64,7 +64,7 @@ public class ForgeEventMixin {
 
     @Inject(method = "onPostServerTick*",at = @At("HEAD"),cancellable = true)
     private static void onPostServerTick(BooleanSupplier haveTime, MinecraftServer server,CallbackInfo ci) {
-        ClientLevel level = (Minecraft.m_91087_()).f_91073_;
+        ClientLevel level = Minecraft.m_91087_().f_91073_;
 
         if (level!=null&& StopManager.getStop()){
             ci.cancel();

@@ -23,14 +23,14 @@ public abstract class LivingEntityMixin {
     private void modifyInvulnerableTime(DamageSource pDamageSource, float pDamageAmount, CallbackInfo ci) {
 
         LivingEntity livingEntity = (LivingEntity) (Object) this;
-        Level Level = livingEntity.m_9236_();
-        Entity first = pDamageSource.m_7639_();
-        Entity second = pDamageSource.m_7640_();
+        Level level = livingEntity.m_9236_();
+        Entity attacker = pDamageSource.m_7639_();
+        Entity directEntity = pDamageSource.m_7640_();
         // Server side only; the client's invulnerability timer is not authoritative.
-        if (!Level.m_5776_()) {
+        if (!level.m_5776_()) {
             // Hits already blocked by a shield are left alone.
             if (!livingEntity.m_21275_(pDamageSource)) {
-                if (first instanceof Player player&&(StopManager.isMainplayer(player)&&StopManager.getStop()&&second!=null)) {
+                if (attacker instanceof Player player&&(StopManager.isMainplayer(player)&&StopManager.getStop()&&directEntity!=null)) {
                     // Zero invulnerability ticks lets the main player's repeated hits all land
                     // during a stop, which needs a direct source entity.
                     livingEntity.f_19802_ = 0;

@@ -26,12 +26,12 @@ public abstract class ClientLevelMixin implements IClientLevel {
     {
         // Removed entities and passengers are skipped here; passengers are ticked through their
         // vehicle, so ticking them directly would tick them twice.
-        tickWhiteEntities.m_156910_((entity1) -> {
-            if (!entity1.m_213877_() && !entity1.m_20159_()&&StopManager.canEntityDisBeSlow(entity1)) {
+        tickWhiteEntities.m_156910_((entity) -> {
+            if (!entity.m_213877_() && !entity.m_20159_()&&StopManager.canEntityDisBeSlow(entity)) {
                 var level = (ClientLevel) (Object)this;
                 // Goes through the level's guarded entity tick so failures are handled as in a
                 // normal entity tick.
-                level.m_46653_(level::m_104639_, entity1);
+                level.m_46653_(level::m_104639_, entity);
             }
         });
     }

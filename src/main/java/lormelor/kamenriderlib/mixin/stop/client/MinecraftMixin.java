@@ -32,16 +32,16 @@ public abstract class MinecraftMixin {
                 value = "INVOKE",
                 target = "Lnet/minecraft/util/profiling/ProfilerFiller;push(Ljava/lang/String;)V",
                 shift = At.Shift.AFTER))
-    private void inRender(boolean renderLevel,CallbackInfo ci){
+    private void tickSlowWhiteList(boolean renderLevel,CallbackInfo ci){
         // Only the main player runs this, and only when the rate differs from 20, the normal ticks
         // per second.
         if (StopManager.getTickRate()!=20&&f_91074_!=null&& StopManager.isMainplayer(f_91074_)) {
             // Counts whole ticks at normal speed since the last frame, independent of the slowed
             // vanilla timer.
-            int b= ((TimerInterface)f_90991_).advanceTimeA(Util.m_137550_());
+            int ticks= ((TimerInterface)f_90991_).advanceTimeA(Util.m_137550_());
             // At most 10 catch-up ticks per frame, so a long stall cannot trigger a burst of
             // ticks.
-            for(int k = 0; k < Math.min(10, b); ++k) {
+            for(int k = 0; k < Math.min(10, ticks); ++k) {
                 if (f_91073_ != null) {
                     IClientLevel clientLevel = (IClientLevel) f_91073_;
                     // The rate can change inside the loop; once back at 20 the whitelist is
@@ -58,7 +58,7 @@ public abstract class MinecraftMixin {
     }
     // Moves the player in or out of the level's normal ticking list depending on the tick rate
     @WrapOperation(method = "tick",at= @At(value = "INVOKE",target = "Lnet/minecraft/client/multiplayer/ClientLevel;tickEntities()V"))
-    private void inRendero(ClientLevel instance, Operation<Void> original){
+    private void wrapTickEntities(ClientLevel instance, Operation<Void> original){
         if (StopManager.getTickRate()==20)
         {
             if (f_91074_!=null&&!instance.f_171630_.m_156914_(f_91074_))

@@ -32,11 +32,11 @@ public class TimerMixin implements TimerInterface {
         // rate advanceTimeA may be counting and alone adds the elapsed time.
         if (StopManager.getTickRate() != 20)
             return;
-        this.iTickDelta = (float)(timeMs - this.iLastMs) / f_92521_;
+        this.iTickDelta = (timeMs - this.iLastMs) / f_92521_;
         this.iLastMs = timeMs;
         this.iPartialTick += iTickDelta;
         int ticks = (int)this.iPartialTick;
-        this.iPartialTick -= (float)ticks;
+        this.iPartialTick -= ticks;
     }
     // While in a level, the vanilla timer runs at the tick rate set by StopManager
     @Redirect(method = "advanceTime",at = @At(value = "FIELD",target = "Lnet/minecraft/client/Timer;msPerTick:F"))
@@ -56,11 +56,11 @@ public class TimerMixin implements TimerInterface {
     public int advanceTimeA(long timeMs){
         // Example: with a 50 ms tick and 125 ms elapsed, the delta is 2.5; 2 ticks are returned
         // and 0.5 carries over to the next call.
-        this.iTickDelta = (float)(timeMs - this.iLastMs) / f_92521_;
+        this.iTickDelta = (timeMs - this.iLastMs) / f_92521_;
         this.iLastMs = timeMs;
         this.iPartialTick += iTickDelta;
         int ticks = (int)this.iPartialTick;
-        this.iPartialTick -= (float)ticks;
+        this.iPartialTick -= ticks;
         return ticks;
     }
 
