@@ -28,8 +28,8 @@ public class MathReader {
      * Adds the offset from the entity's position to its forward point to the current motion.
      */
     public static void ForwardMove(LivingEntity livingEntity,double distance,double height){
-        Vec3 f = Forward(livingEntity, distance, height);
-        Vec3 pd = livingEntity.m_20184_();
-        livingEntity.m_20256_(pd.m_82549_(livingEntity.m_20318_(1.0F).m_82505_(f)));
+        Vec3 forward = Forward(livingEntity, distance, height);
+        Vec3 motion = livingEntity.m_20184_();
+        livingEntity.m_20256_(motion.m_82549_(livingEntity.m_20318_(1.0F).m_82505_(forward)));
     }
 }

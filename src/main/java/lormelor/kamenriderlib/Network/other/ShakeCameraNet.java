@@ -40,10 +40,10 @@ public class ShakeCameraNet {
             Minecraft instance = Minecraft.m_91087_();
             if (instance.f_91073_ == null)
                 return;
-            Player ob = instance.f_91073_.m_46003_(this.uuid);
+            Player player = instance.f_91073_.m_46003_(this.uuid);
             // If the UUID matches no player in the client level, nothing shakes.
-            if (ob != null) {
-                new ShakeCamera(ob, index);
+            if (player != null) {
+                new ShakeCamera(player, index);
             }
         });
         return true;

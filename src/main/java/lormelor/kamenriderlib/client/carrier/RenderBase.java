@@ -41,8 +41,8 @@ public abstract class RenderBase {
         var client = Minecraft.m_91087_();
         var cameraLocation = client.f_91063_.m_109153_().m_90583_();
         // 向摄像机方向偏移一格
-        var xy = cameraLocation.m_82546_(vec3).m_82541_();
-        vec3 = vec3.m_82549_(xy);
+        var toCamera = cameraLocation.m_82546_(vec3).m_82541_();
+        vec3 = vec3.m_82549_(toCamera);
         // tickMax 0 marks a carrier that is never removed by RenderState.tick.
         this.always = tickMax == 0;
         this.tickItem = 0;

@@ -37,7 +37,7 @@ public class TextToRead extends RenderBase {
         double camY = camPos.f_82480_;
         double camZ = camPos.f_82481_;
         // Grows more negative over time; for example tickItem 10 and tick 90 give -1.0.
-        float tickRender = 0 - (((float) this.tickItem + (float) tick) * 0.01f);
+        float tickRender = 0 - ((this.tickItem + tick) * 0.01f);
 
         // 保存当前矩阵状态
         poseStack.m_85836_();

@@ -23,7 +23,7 @@ public class EyesLayer extends RenderLayer<AbstractClientPlayer, PlayerModel<Abs
     public EyesLayer(RenderLayerParent<AbstractClientPlayer, PlayerModel<AbstractClientPlayer>> layerParent, EntityModel model, EntityModelSet set) {
         super(layerParent);
         // The false argument builds the player model without slim arms.
-        playerModel = new PlayerModel<>((set).m_171103_(ModelLayers.f_171162_), false);
+        playerModel = new PlayerModel<>(set.m_171103_(ModelLayers.f_171162_), false);
         this.model = model;
     }
     private void setModelProperties(AbstractClientPlayer player) {
