@@ -1,5 +1,6 @@
 package lormelor.kamenriderlib.Network;
 
+import lormelor.kamenriderlib.KamenriderLib;
 import lormelor.kamenriderlib.Network.other.ItemNbtNet;
 import lormelor.kamenriderlib.Network.other.ShakeCameraNet;
 import lormelor.kamenriderlib.Network.sound.LoopSoundPlay;
@@ -22,7 +23,7 @@ public class LibNewNet {
     public static SimpleChannel INSTANCE;
     private static int packetId = 0;
     public static void register() {
-        final var net = NetworkRegistry.ChannelBuilder.named(ResourceLocation.fromNamespaceAndPath("kamenriderlib", "messages"))
+        final var net = NetworkRegistry.ChannelBuilder.named(ResourceLocation.fromNamespaceAndPath(KamenriderLib.MOD_ID, "messages"))
                 .networkProtocolVersion(() -> "1.0")
                 .clientAcceptedVersions(s -> true)
                 .serverAcceptedVersions(s -> true)

@@ -5,6 +5,7 @@ import com.mojang.blaze3d.vertex.PoseStack;
 
 import java.io.IOException;
 
+import lormelor.kamenriderlib.KamenriderLib;
 import lormelor.kamenriderlib.client.carrier.RenderState;
 import lormelor.kamenriderlib.client.shader.PostEffectRegistry;
 import lormelor.kamenriderlib.client.shader.ShaderFactory;
@@ -58,7 +59,7 @@ public class ClientEvents {
     }
 
     public static final ResourceLocation ENERGY_SHADER =
-            ResourceLocation.fromNamespaceAndPath("kamenriderlib", "shaders/post/energy.json");
+            ResourceLocation.fromNamespaceAndPath(KamenriderLib.MOD_ID, "shaders/post/energy.json");
 
     /**
      * 注册着色器
@@ -68,7 +69,7 @@ public class ClientEvents {
             event.registerShader(
                     new ShaderInstance(
                             event.getResourceProvider(),
-                            ResourceLocation.fromNamespaceAndPath("kamenriderlib", "energy"),
+                            ResourceLocation.fromNamespaceAndPath(KamenriderLib.MOD_ID, "energy"),
                             DefaultVertexFormat.f_85812_
                     ),
                     ShaderFactory::setRenderTypeEnergyShader
