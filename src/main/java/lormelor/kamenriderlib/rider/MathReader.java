@@ -10,7 +10,7 @@ public class MathReader {
         return new Vec3(livingEntity.m_20185_() + (r * Math.cos(Math.toRadians((livingEntity.m_146908_()+rot)))),livingEntity.m_20186_()+hight,livingEntity.m_20189_() + (r * Math.sin(Math.toRadians((livingEntity.m_146908_()+rot)))));
     }
     /**
-     * Gives the offset from the entity's position to the circle point; m_82505_ is called on the
+     * Gives the offset from the circle point to the entity's position; m_82505_ is called on the
      * circle point with the entity position as argument.
      */
     public static Vec3 PositionOnCircleToEntityDistance(LivingEntity livingEntity,float rot,float far,float hight)

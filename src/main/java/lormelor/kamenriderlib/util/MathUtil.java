@@ -16,8 +16,7 @@ public class MathUtil {
 	}
 
 	/**
-	 * Returns the circle point plus the entity's position at partial tick 1, adding rather than
-	 * subtracting the two.
+	 * Returns the offset from the circle point to the entity's position at partial tick 1.
 	 */
 	public static Vec3 pCircleToEntity(LivingEntity aliveEntity, float rot, float far, float height) {
 		Vec3 aliveEntityPosition = aliveEntity.m_20318_(1);

@@ -26,7 +26,7 @@ public class LoopSound extends AbstractTickableSoundInstance {
 
     public void updateSound(){
         // Dividing the speed by itself gives 1 while moving, plus 0.01; at zero speed, where the
-        // division would give NaN, the volume is 0.01.
+        // division would give NaN, the pitch is 0.01.
         double speed = player.m_20184_().m_82553_();
         this.f_119574_ = (float) (speed == 0 ? 0.01 : speed/speed+0.01);
     }
