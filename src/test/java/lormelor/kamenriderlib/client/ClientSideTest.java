@@ -29,7 +29,7 @@ import org.junit.jupiter.api.Test;
 
 import standin.Launcher;
 
-class ClientJobsTest {
+class ClientSideTest {
     static LocalPlayer player;
     static ServerPlayer serverPlayer;
 
