@@ -32,7 +32,7 @@ public class ClientEvents {
         // passed in.
         MinecraftForge.EVENT_BUS.addListener(ClientEvents::playerTick);
         MinecraftForge.EVENT_BUS.addListener(ClientEvents::render);
-        eventBus.addListener(ClientEvents::registryShaders);
+        eventBus.addListener(ClientEvents::registerShaders);
         PostEffectRegistry.registerEffect(ENERGY_SHADER);
     }
 
@@ -64,7 +64,7 @@ public class ClientEvents {
     /**
      * 注册着色器
      */
-    private static void registryShaders(RegisterShadersEvent event) {
+    private static void registerShaders(RegisterShadersEvent event) {
         try {
             event.registerShader(
                     new ShaderInstance(

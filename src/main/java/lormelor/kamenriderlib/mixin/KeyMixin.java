@@ -26,7 +26,7 @@ public class KeyMixin {
     @Shadow @Final private Minecraft f_90867_;
 
     @Inject(method = "keyPress", at = @At("HEAD"), cancellable = true)
-    public void keyPress(long pWindowPointer, int pKey, int pScanCode, int pAction, int pModifiers, CallbackInfo cir) {
+    public void keyPress(long pWindowPointer, int pKey, int pScanCode, int pAction, int pModifiers, CallbackInfo ci) {
 
         Player player = this.f_90867_.f_91074_;
         // Nothing to block before a player exists, such as on the title screen.
@@ -44,7 +44,7 @@ public class KeyMixin {
             }
 
             // Cancelling at HEAD skips vanilla key handling and keybinding updates entirely.
-            cir.cancel();
+            ci.cancel();
         }
 
 
